@@ -1,0 +1,161 @@
+package inc.der.mad.com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class hub_main6 extends c
+{
+    private static String tag = "EXAMPLE";
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
+    private Button button;
+
+    public void openNextActivity() {
+        if (getPackageName().compareTo(Guard.reveal(AdUnitID.unmask(""))) == 0) {
+            Intent i = new Intent(this, hub_main1.class);
+
+            startActivity(i);
+        }
+        finish();
+    }
+
+    public void shareApp() {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String msg = Guard.reveal("");
+        msg = String.format(msg + getPackageName());
+        share.putExtra(Intent.EXTRA_SUBJECT, Guard.reveal(AdUnitID.unmask("")));
+        share.putExtra(Intent.EXTRA_TEXT,     msg);
+        startActivity(Intent.createChooser(share, "Share using"));
+    }
+    public void rateApp() {
+        Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(
+                Guard.reveal(AdUnitID.unmask("")) +
+                getPackageName())));
+        startActivity(rate);
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+    private void showInterstitial() {
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main6);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.a(AdUnitID.unscramble(Guard.reveal("")));
+        adRequest = new AdRequest.Builder().a();
+        interstitialAd.a(adRequest);
+
+        adView = (AdView) findViewById(R.id.adView);
+        adView.a(adRequest);
+
+
+        // Ad unit ids and package name must match the expected values
+        if (interstitialAd.a().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
+                adView.getAdUnitId().compareTo(AdUnitID.unscramble(Guard.reveal(""))) != 0 ||
+                getPackageName().compareTo(Guard.reveal(AdUnitID.unscramble(""))) != 0) {
+            Guard.onTamper();
+        }
+
+        button = (Button) findViewById(R.id.button2);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openNextActivity();
+
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                } else {
+                    interstitialAd.a(adRequest);
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            showInterstitial();
+                        }
+                    });
+                }
+            }
+        });
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (getPackageName().compareTo(Guard.reveal(AdUnitID.unmask(""))) != 0) {
+            // Deliberate crash when the package name does not match
+            String str = null;
+            byte[] buf = str.getBytes();
+        } else {
+            // Inflate the menu; this adds items to the action bar if it is present.
+            getMenuInflater().inflate(R.menu.menu_main, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+        if (id == R.id.share) {
+            shareApp();
+        } else if (id == R.id.rate) {
+            rateApp();
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}
