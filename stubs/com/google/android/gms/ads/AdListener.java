@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ad listener: an ad service is not rebuilt here.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    /** An ad was loaded. */
+    public void a() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's native ad view: an ad service is not rebuilt here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NativeExpressAdView extends AdView {
+    private final VideoController videoController = new VideoController();
+
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setVideoOptions(VideoOptions options) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public VideoController getVideoController() {
+        return videoController;
+    }
+}
