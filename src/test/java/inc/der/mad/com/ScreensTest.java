@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowProcess;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final String PACKAGE = "inc.der.mad.com";
+    private static final Class[] SCREENS = {hub_main4.class, hub_main5.class, hub_main6.class, hub_main7.class};
 
     private static <T extends Activity> T created(Class<T> screen) {
         return Robolectric.buildActivity(screen).create().start().resume().get();
@@ -80,7 +81,7 @@ public class ScreensTest {
 
     @Test
     public void shareSendsThePackageNameThroughAChooser() {
-        for (Class<? extends c> type : new Class[] {hub_main4.class, hub_main5.class, hub_main6.class, hub_main7.class}) {
+        for (Class<? extends c> type : SCREENS) {
             Activity screen = created(type);
             assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.share)));
             Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -95,7 +96,7 @@ public class ScreensTest {
 
     @Test
     public void rateViewsThePackageName() {
-        for (Class<? extends c> type : new Class[] {hub_main4.class, hub_main5.class, hub_main6.class, hub_main7.class}) {
+        for (Class<? extends c> type : SCREENS) {
             Activity screen = created(type);
             assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.rate)));
             Intent rate = shadowOf(screen).getNextStartedActivity();
