@@ -2,16 +2,14 @@
 package com.google.android.gms.ads;
 
 public class VideoController {
-    private VideoLifecycleCallbacks callbacks;
-
     public static class VideoLifecycleCallbacks {
         /** The video ended. */
         public void a() {
         }
     }
 
+    /** Sets the callbacks: no video plays here, so they are never called. */
     public void a(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Whether the ad holds video: none here. */
