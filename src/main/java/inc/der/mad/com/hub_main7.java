@@ -20,6 +20,7 @@ public class hub_main7 extends c
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
     private AdView adView;
+    private final Handler handler = new Handler();
 
     private void showInterstitial() {
         if (interstitialAd.b()) {
@@ -76,7 +77,7 @@ public class hub_main7 extends c
             Guard.onTamper();
         }
 
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 if (interstitialAd.b()) {
@@ -135,6 +136,7 @@ public class hub_main7 extends c
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.c();
         }

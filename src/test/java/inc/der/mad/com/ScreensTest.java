@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.support.v7.app.c;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void splashScreensCloseAfterFourSeconds() {
+    public void splashScreensCloseAfterFourSecondsUnlessClosedFirst() {
         for (Class<? extends c> splash : new Class[] {hub_main4.class, hub_main7.class}) {
             Activity screen = created(splash);
             shadowOf(Looper.getMainLooper()).idleFor(3999, TimeUnit.MILLISECONDS);
@@ -63,6 +64,9 @@ public class ScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
             assertTrue(screen.isFinishing());
             assertNull(shadowOf(screen).getNextStartedActivity());
+
+            Robolectric.buildActivity(splash).create().destroy();
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         }
     }
 
