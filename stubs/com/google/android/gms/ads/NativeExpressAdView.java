@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 public class NativeExpressAdView extends AdView {
     private final VideoController videoController = new VideoController();
+    private AdListener listener;
 
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,6 +16,15 @@ public class NativeExpressAdView extends AdView {
     }
 
     public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Loads an ad at once, with no video in it, and tells the listener. */
+    @Override
+    public void a(AdRequest request) {
+        if (listener != null) {
+            listener.a();
+        }
     }
 
     public VideoController getVideoController() {

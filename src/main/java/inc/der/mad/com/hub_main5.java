@@ -99,6 +99,7 @@ public class hub_main5 extends c
                 }
             }
         });
+        nativeAdView.a(adRequest);
 
         // Ad unit ids and package name must match the expected values
         if (interstitialAd.a().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void creatingAScreenWithANativeAdEndsTheProcess() {
+    public void creatingAScreenWithANativeAdLoadsItAndEndsTheProcess() {
         created(hub_main5.class);
+        assertEquals("Received an ad that does not contain a video asset.",
+                ShadowLog.getLogsForTag("EXAMPLE").get(0).msg);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
