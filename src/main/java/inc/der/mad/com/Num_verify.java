@@ -1,8 +1,8 @@
 package inc.der.mad.com;
 
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
 /** A screen that the others lead to; its own content is not in these sources. */
-public class Num_verify extends c
+public class Num_verify extends AppCompatActivity
 {
 }

@@ -3,7 +3,7 @@ package inc.der.mad.com;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 
-public class hub_main5 extends c
+public class hub_main5 extends AppCompatActivity
 {
     private static String logTag = "EXAMPLE";
     private Button button;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +60,7 @@ public class ScreensTest {
 
     @Test
     public void splashScreensCloseAfterFourSecondsUnlessClosedFirst() {
-        for (Class<? extends c> splash : new Class[] {hub_main4.class, hub_main7.class}) {
+        for (Class<? extends AppCompatActivity> splash : new Class[] {hub_main4.class, hub_main7.class}) {
             Activity screen = created(splash);
             shadowOf(Looper.getMainLooper()).idleFor(3999, TimeUnit.MILLISECONDS);
             assertFalse(screen.isFinishing());
@@ -88,7 +88,7 @@ public class ScreensTest {
 
     @Test
     public void shareSendsThePackageNameThroughAChooser() {
-        for (Class<? extends c> type : SCREENS) {
+        for (Class<? extends AppCompatActivity> type : SCREENS) {
             Activity screen = created(type);
             assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.share)));
             Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -103,7 +103,7 @@ public class ScreensTest {
 
     @Test
     public void rateViewsThePackageName() {
-        for (Class<? extends c> type : SCREENS) {
+        for (Class<? extends AppCompatActivity> type : SCREENS) {
             Activity screen = created(type);
             assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.rate)));
             Intent rate = shadowOf(screen).getNextStartedActivity();
