@@ -21,9 +21,9 @@ public class NativeExpressAdView extends AdView {
 
     /** Loads an ad at once, with no video in it, and tells the listener. */
     @Override
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 

@@ -3,17 +3,16 @@ package com.google.android.gms.ads;
 
 public class VideoController {
     public static class VideoLifecycleCallbacks {
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 
     /** Sets the callbacks: no video plays here, so they are never called. */
-    public void a(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
     /** Whether the ad holds video: none here. */
-    public boolean b() {
+    public boolean hasVideoContent() {
         return false;
     }
 }

@@ -23,8 +23,8 @@ public class hub_main4 extends AppCompatActivity
     private final Handler handler = new Handler();
 
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -63,13 +63,13 @@ public class hub_main4 extends AppCompatActivity
         setContentView(R.layout.main4);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdUnitID.unscramble(Guard.reveal("")));
-        adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId(AdUnitID.unscramble(Guard.reveal("")));
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Ad unit id and package name must match the expected values
         if (adView.getAdUnitId().compareTo(AdUnitID.unscramble(Guard.reveal(""))) != 0 ||
@@ -80,13 +80,13 @@ public class hub_main4 extends AppCompatActivity
         handler.postDelayed(new Runnable(){
             @Override
             public void run() {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -137,7 +137,7 @@ public class hub_main4 extends AppCompatActivity
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -145,7 +145,7 @@ public class hub_main4 extends AppCompatActivity
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -154,7 +154,7 @@ public class hub_main4 extends AppCompatActivity
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

@@ -30,8 +30,8 @@ public class hub_main5 extends AppCompatActivity
     private AdRequest adRequest;
 
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -70,39 +70,39 @@ public class hub_main5 extends AppCompatActivity
         setContentView(R.layout.main5);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdUnitID.unscramble(Guard.reveal("")));
-        adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId(AdUnitID.unscramble(Guard.reveal("")));
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         nativeAdView = (NativeExpressAdView) findViewById(R.id.adView);
         /** Set video options for the ad. */
         nativeAdView.setVideoOptions(new VideoOptions.Builder()
-                .a(true).a()
+                .setStartMuted(true).build()
         );
 
         videoController = nativeAdView.getVideoController();
-        videoController.a(new VideoController.VideoLifecycleCallbacks() {
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
         nativeAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
                 }
             }
         });
-        nativeAdView.a(adRequest);
+        nativeAdView.loadAd(adRequest);
 
         // Ad unit ids and package name must match the expected values
-        if (interstitialAd.a().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
+        if (interstitialAd.getAdUnitId().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
                 nativeAdView.getAdUnitId().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
                 getPackageName().compareTo(Guard.reveal(AdUnitID.unscramble(""))) != 0) {
             Guard.onTamper();
@@ -111,13 +111,13 @@ public class hub_main5 extends AppCompatActivity
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });

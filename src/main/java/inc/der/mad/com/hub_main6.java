@@ -52,8 +52,8 @@ public class hub_main6 extends AppCompatActivity
         super.onBackPressed();
     }
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     @Override
@@ -63,16 +63,16 @@ public class hub_main6 extends AppCompatActivity
         setContentView(R.layout.main6);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdUnitID.unscramble(Guard.reveal("")));
-        adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId(AdUnitID.unscramble(Guard.reveal("")));
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         // Ad unit ids and package name must match the expected values
-        if (interstitialAd.a().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
+        if (interstitialAd.getAdUnitId().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
                 adView.getAdUnitId().compareTo(AdUnitID.unscramble(Guard.reveal(""))) != 0 ||
                 getPackageName().compareTo(Guard.reveal(AdUnitID.unscramble(""))) != 0) {
             Guard.onTamper();
@@ -84,13 +84,13 @@ public class hub_main6 extends AppCompatActivity
             public void onClick(View v) {
                 openNextActivity();
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -138,7 +138,7 @@ public class hub_main6 extends AppCompatActivity
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -146,7 +146,7 @@ public class hub_main6 extends AppCompatActivity
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -155,7 +155,7 @@ public class hub_main6 extends AppCompatActivity
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

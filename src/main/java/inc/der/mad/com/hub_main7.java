@@ -23,8 +23,8 @@ public class hub_main7 extends AppCompatActivity
     private final Handler handler = new Handler();
 
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -63,13 +63,13 @@ public class hub_main7 extends AppCompatActivity
         setContentView(R.layout.main7);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdUnitID.unscramble(Guard.reveal("")));
-        adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId(AdUnitID.unscramble(Guard.reveal("")));
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Ad unit id and package name must match the expected values
         if (adView.getAdUnitId().compareTo(AdUnitID.unmask(Guard.reveal(""))) != 0 ||
@@ -80,13 +80,13 @@ public class hub_main7 extends AppCompatActivity
         handler.postDelayed(new Runnable(){
             @Override
             public void run() {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -138,7 +138,7 @@ public class hub_main7 extends AppCompatActivity
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -146,7 +146,7 @@ public class hub_main7 extends AppCompatActivity
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -155,7 +155,7 @@ public class hub_main7 extends AppCompatActivity
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
